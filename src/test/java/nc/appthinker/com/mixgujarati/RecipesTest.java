@@ -44,12 +44,12 @@ public class RecipesTest {
         Recipeslist activity = list("1");
         RecyclerView rows = (RecyclerView) activity.findViewById(R.id.recycleview);
         assertEquals(2, rows.getAdapter().getItemCount());
-        String[][] expected = {{"ખમણ ઢોકળા", "a18"}, {"ફાફડા", "a19"}};
-        for (int i = 0; i < expected.length; i++) {
+        String[] names = {"ખમણ ઢોકળા", "ફાફડા"};
+        int[] images = {R.drawable.a18, R.drawable.a19};
+        for (int i = 0; i < names.length; i++) {
             View row = rows.findViewHolderForAdapterPosition(i).itemView;
-            assertEquals(expected[i][0], ((TextView) row.findViewById(R.id.genre)).getText().toString());
-            assertEquals(activity.getResources().getIdentifier(expected[i][1], "drawable", activity.getPackageName()),
-                    drawableOf((ImageView) row.findViewById(R.id.profile_image)));
+            assertEquals(names[i], ((TextView) row.findViewById(R.id.genre)).getText().toString());
+            assertEquals(images[i], drawableOf((ImageView) row.findViewById(R.id.profile_image)));
         }
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
