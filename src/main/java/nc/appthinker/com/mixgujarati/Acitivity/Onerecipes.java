@@ -3,6 +3,7 @@ package nc.appthinker.com.mixgujarati.Acitivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -60,9 +61,9 @@ public class Onerecipes extends AppCompatActivity {
         quotes=databaseAccess.getingredient(num);
         quotes1=databaseAccess.getprepartion(num);
         databaseAccess.close();
-        // List.toString shows the brackets and commas of the list, e.g. "[a, b]".
-        intergent.setText(quotes.toString());
-        process.setText(quotes1.toString());
+        // Each text found for the recipe is shown on its own line.
+        intergent.setText(TextUtils.join("\n", quotes));
+        process.setText(TextUtils.join("\n", quotes1));
         setAdMobInterstitialAds();
 
 
