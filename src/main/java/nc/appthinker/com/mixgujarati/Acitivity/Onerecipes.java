@@ -24,8 +24,8 @@ public class Onerecipes extends AppCompatActivity {
     ImageView imageView;
     List<String> quotes,quotes1;
     private InterstitialAd interstitial;
-    private com.google.android.gms.ads.AdView mAdView;
-    private com.google.android.gms.ads.AdView mAdView1;
+    private AdView mAdView;
+    private AdView mAdView1;
 
 
     @Override
