@@ -22,7 +22,7 @@ public class Onerecipes extends AppCompatActivity {
 
     TextView intergent,process;
     ImageView imageView;
-    List<String> quotes,quotes1;
+    List<String> ingredients,preparation;
     private InterstitialAd interstitial;
     private AdView mAdView;
     private AdView mAdView1;
@@ -58,12 +58,12 @@ public class Onerecipes extends AppCompatActivity {
         process=(TextView)findViewById(R.id.process);
         DatabaseAccess databaseAccess=new DatabaseAccess(getApplicationContext());
         databaseAccess.open();
-        quotes=databaseAccess.getingredient(num);
-        quotes1=databaseAccess.getprepartion(num);
+        ingredients=databaseAccess.getingredient(num);
+        preparation=databaseAccess.getprepartion(num);
         databaseAccess.close();
         // Each text found for the recipe is shown on its own line.
-        intergent.setText(TextUtils.join("\n", quotes));
-        process.setText(TextUtils.join("\n", quotes1));
+        intergent.setText(TextUtils.join("\n", ingredients));
+        process.setText(TextUtils.join("\n", preparation));
         setAdMobInterstitialAds();
 
 

@@ -29,7 +29,7 @@ public class Recipeslist extends AppCompatActivity {
     RecyclerView recyclerView;
     Adpterlist adpterlist;
     String num;
-    List<String> quotes;
+    List<String> itemnames;
     List<String> images;
     AdView adView;
     NetworkInfo networkInfo;
@@ -61,17 +61,17 @@ public class Recipeslist extends AppCompatActivity {
 
         DatabaseAccess databaseAccess = DatabaseAccess.getInstance(this);
         databaseAccess.open();
-        quotes = databaseAccess.getitemname(num);
+        itemnames = databaseAccess.getitemname(num);
         images=databaseAccess.getimage(num);
         databaseAccess.close();
 
         ArrayList allitemarray=prepareData();
         // Names and images are built as two separate lists; the adapter relies on them lining up
         // by index, so getitemname and getimage must return rows in the same order and count.
-        ArrayList allitemarray1=prepareimage();
+        ArrayList allimagearray=prepareimage();
 
         adpterlist=new Adpterlist(this,allitemarray);
-        adpterlist.setdata(allitemarray1);
+        adpterlist.setdata(allimagearray);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adpterlist);
@@ -89,8 +89,8 @@ public class Recipeslist extends AppCompatActivity {
     private  ArrayList prepareData() {
         // Converting to an array first only copies the list; an empty result gives an empty
         // adapter list.
-        String[] stockArr = new String[quotes.size()];
-        stockArr = quotes.toArray(stockArr);
+        String[] stockArr = new String[itemnames.size()];
+        stockArr = itemnames.toArray(stockArr);
         ArrayList allitem = new ArrayList<>();
         for (int i = 0; i < stockArr.length; i++) {
             Pojo pojo = new Pojo();
