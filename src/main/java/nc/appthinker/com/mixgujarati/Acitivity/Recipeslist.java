@@ -87,14 +87,11 @@ public class Recipeslist extends AppCompatActivity {
     }
 
     private  ArrayList prepareData() {
-        // Converting to an array first only copies the list; an empty result gives an empty
-        // adapter list.
-        String[] stockArr = new String[itemnames.size()];
-        stockArr = itemnames.toArray(stockArr);
+        // An empty result gives an empty adapter list.
         ArrayList allitem = new ArrayList<>();
-        for (int i = 0; i < stockArr.length; i++) {
+        for (int i = 0; i < itemnames.size(); i++) {
             Pojo pojo = new Pojo();
-            pojo.setItemname(stockArr[i]);
+            pojo.setItemname(itemnames.get(i));
             allitem.add(pojo);
         }
 
@@ -104,12 +101,10 @@ public class Recipeslist extends AppCompatActivity {
         private  ArrayList prepareimage() {
             // Each Pojo here carries only the image string; the item name lives in the matching
             // entry of the other list.
-            String[] stockarr = new String[images.size()];
-            stockarr = images.toArray(stockarr);
             ArrayList allitem = new ArrayList<>();
-            for (int j = 0; j < stockarr.length; j++) {
+            for (int j = 0; j < images.size(); j++) {
                 Pojo pojo = new Pojo();
-                pojo.setImage(stockarr[j]);
+                pojo.setImage(images.get(j));
                 allitem.add(pojo);
             }
 

@@ -45,10 +45,9 @@ public class Adptercategories extends RecyclerView.Adapter<Adptercategories.MyVi
         // next bind.
         final Pojo arraylistdetail = allarrayitem.get(position);
         holder.txt_item.setText(arraylistdetail.getCategoryname());
-        final int number = position;
         // The position is sent as a string, so category 3 arrives as "3" and the receiver has to
         // parse it.
-        final String num = String.valueOf(number);
+        final String num = String.valueOf(position);
         // getImg() must return a drawable resource id; any other int makes setImageResource fail.
         holder.img_item.setImageResource(arraylistdetail.getImg());
 
